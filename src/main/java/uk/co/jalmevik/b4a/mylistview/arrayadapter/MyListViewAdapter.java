@@ -52,12 +52,12 @@ public class MyListViewAdapter extends ArrayAdapter <MyDataClass>
         // A recycled row still shows its old text, so every listed view is always set again below.
         if (convertView == null)
         {
-            Log.i ("B4A", ("New ListItem created"));
+            Log.i ("B4A", "New ListItem created");
             convertView = mLayoutInflater.inflate (mItemLayoutResourceId, null);
         }
         else
         {
-            Log.i ("B4A", ("Existing ListItem recycled"));
+            Log.i ("B4A", "Existing ListItem recycled");
         }
 
         // Reads the same list given to super, so positions match the adapter's items.
