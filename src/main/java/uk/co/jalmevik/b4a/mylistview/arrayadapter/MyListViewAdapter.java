@@ -65,10 +65,9 @@ public class MyListViewAdapter extends ArrayAdapter <MyDataClass>
 
         if (aListItem != null)
         {
-        	int j = mTextViewIds.length;
         	TextView aTextView;
 
-        	for (int i = 0 ; i < j ; i++)
+        	for (int i = 0 ; i < mTextViewIds.length ; i++)
         	{
                 aTextView = (TextView) findViewById (convertView, mTextViewIds [i]);
                 // The stored value must be a String or the cast throws.
